@@ -1,0 +1,14 @@
+package com.elvirio.ad.bannerad;
+
+import com.elvirio.util.NotProguard;
+
+@NotProguard
+public interface BannerAdListener {
+
+    void onADReady();
+
+    void onADFail(String paramString);
+
+    void onADClick();
+
+}

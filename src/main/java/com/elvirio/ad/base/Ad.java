@@ -1,0 +1,14 @@
+package com.elvirio.ad.base;
+
+import com.elvirio.util.NotProguard;
+
+@NotProguard
+public abstract interface Ad {
+
+    void loadAd();
+
+    void destroy();
+
+    String getPlacementId();
+
+}
