@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.elvirio.ad.bannerad.BannerAd;
 import com.elvirio.ad.interstitialAd.InterstitialAd;
@@ -52,10 +53,7 @@ public class ElviRioTest {
     private final NativeAdListener nativeListener = new NativeAdListener() {
         public void onADReady(AdInfo adInfo) { heard.add("onADReady"); }
         public void onADFail(String error) { heard.add("onADFail " + error); }
-        public void onADShow(NativeAdView adView, AdInfo adInfo) {
-            View ad = adView.getChildAt(0);
-            heard.add("onADShow " + ad.getLayoutParams().width + "x" + ad.getLayoutParams().height);
-        }
+        public void onADShow(NativeAdView adView, AdInfo adInfo) { heard.add("onADShow " + childSize(adView)); }
         public void onADClick(AdInfo adInfo) { heard.add("onADClick"); }
     };
 
@@ -64,8 +62,8 @@ public class ElviRioTest {
                 .addAttribute(R.attr.placement_id, placementId).addAttribute(R.attr.type, type).build();
     }
 
-    private static String childSize(View parent) {
-        View ad = ((android.view.ViewGroup) parent).getChildAt(0);
+    private static String childSize(ViewGroup parent) {
+        View ad = parent.getChildAt(0);
         return ad.getLayoutParams().width + "x" + ad.getLayoutParams().height;
     }
 
