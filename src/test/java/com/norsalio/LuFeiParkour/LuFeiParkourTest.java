@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -49,5 +50,10 @@ public class LuFeiParkourTest {
         assertEquals(1920 / 1080f * 0.4f, button.getScaleX(), 1e-4);
         assertEquals(1200f, button.getX(), 0);
         assertEquals(-200f, button.getY(), 0);
+        // Drawn on screen, not only shown: its top is cut, but more than half of it is on screen,
+        // so its centre and the word there are too.
+        Rect visible = new Rect();
+        assertTrue(button.getGlobalVisibleRect(visible));
+        assertTrue(visible.height() * 2 > button.getHeight() * button.getScaleY());
     }
 }
