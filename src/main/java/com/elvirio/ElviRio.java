@@ -26,14 +26,15 @@ public class ElviRio {
         try {
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 
-            appKey = ai.metaData.getString("appKey");
+            if (ai.metaData != null)
+                appKey = ai.metaData.getString("appKey");
 
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
 
-        // A missing key, or a package lookup that failed, leaves appKey empty, so init stops here
-        // and the callback is never called.
+        // A missing key or meta-data, or a package lookup that failed, leaves appKey empty, so init
+        // stops here and the callback is never called.
         if (TextUtils.isEmpty(appKey)) {
             Log.d("error", "empty appKey");
             return;
@@ -67,7 +68,8 @@ public class ElviRio {
         try {
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 
-            appKey = ai.metaData.getString("appKey");
+            if (ai.metaData != null)
+                appKey = ai.metaData.getString("appKey");
 
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -76,9 +76,9 @@ public class ForSdk {
 
 
     public static void videoUnityADS(Activity activity, String placementpos) {
-        // Unity Ads is shown only when ready; otherwise the request falls back by placement name
-        // and Unity Ads is initialized again so a later call can succeed.
-        if (UnityAds.isReady()) {
+        // Unity Ads is shown only when this placement is ready; otherwise the request falls back by
+        // placement name and Unity Ads is initialized again so a later call can succeed.
+        if (UnityAds.isReady(placementpos)) {
             UnityAds.show(activity, placementpos);
         } else {
             // fall back to another network while Unity Ads is not ready
@@ -150,6 +150,7 @@ public class ForSdk {
         @Override
         public void onUnableToPlayAd(String placementReferenceId, String reason) {
             ForSdk.log("onUnableToPlayAd");
+            PayManager.getInstance().payResult(false, null);
         }
 
         @Override
@@ -197,6 +198,7 @@ public class ForSdk {
             }
 
         });
+        mInterstitial1.loadAd(new AdRequest.Builder().build());
     }
 
     public static void log(String even) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +69,7 @@ public class ElviRioTest {
     }
 
     @Test
-    public void initReachesTheCoreWithTheManifestKeyAndAnEmptyKeyStops() {
+    public void initReachesTheCoreWithTheManifestKeyAndAnEmptyOrMissingKeyStops() {
         ElviRio.init(context, callback);
         ElviRio.initWithOutHotFix(context, callback);
         assertEquals("[onSuccess, onSuccess]", heard.toString());
@@ -77,8 +78,13 @@ public class ElviRioTest {
         VersionCheckUtil.checkVersion(1, "key", new WeakReference<Context>(null), callback);
         assertEquals("[onSuccess, onSuccess, onError no usable sdk version]", heard.toString());
 
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
-                .applicationInfo.metaData.putString("appKey", "");
+        ApplicationInfo app = shadowOf(context.getPackageManager())
+                .getInternalMutablePackageInfo(context.getPackageName()).applicationInfo;
+        app.metaData.putString("appKey", "");
+        ElviRio.init(context, callback);
+        ElviRio.initWithOutHotFix(context, callback);
+        // A manifest with no meta-data at all stops the same way.
+        app.metaData = null;
         ElviRio.init(context, callback);
         ElviRio.initWithOutHotFix(context, callback);
         assertEquals(3, heard.size());
@@ -145,6 +151,16 @@ public class ElviRioTest {
         loader.show(context, "unknown", nativeListener);
         assertEquals("[onADFail error placementId, onADReady, onADShow 300x250,"
                 + " onADReady, onADShow 1200x627, onADFail error placementId]", heard.toString());
+
+        // Destroying another loader leaves this one's ads, and its own destroyed ads are gone.
+        NativeAdLoader other = new NativeAdLoader();
+        other.setNativeAdListener(nativeListener);
+        ShellCore.giveAd("n3");
+        other.loadAd(context, "n3", NativeAdLoader.LARGENATIVEIMG);
+        other.destroy();
+        loader.show(context, "n2");
+        other.show(context, "n3", nativeListener);
+        assertEquals("[onADReady, onADShow 1200x627, onADFail error placementId]", heard.subList(6, heard.size()).toString());
     }
 
     @Test

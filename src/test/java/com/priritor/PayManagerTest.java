@@ -68,13 +68,16 @@ public class PayManagerTest {
     @Test
     public void rewardedOrderWithUnityAdsReadyReportsTheFinishState() {
         Launch.start();
-        UnityAds.giveAd(UnityAds.FinishState.COMPLETED);
+        UnityAds.giveAd("rewardedVideo", UnityAds.FinishState.COMPLETED);
         PayManager.getInstance().order(3);
-        UnityAds.giveAd(UnityAds.FinishState.SKIPPED);
+        UnityAds.giveAd("rewardedVideo", UnityAds.FinishState.SKIPPED);
         PayManager.getInstance().order(1);
-        UnityAds.giveAd(UnityAds.FinishState.ERROR);
+        UnityAds.giveAd("rewardedVideo", UnityAds.FinishState.ERROR);
         PayManager.getInstance().order(4);
-        assertEquals("[paySuccess(3), payFail(1), payFail(4)]", nativeResults());
+        // Only the default placement ready: the rewarded one is not, so the order falls back.
+        UnityAds.giveAd("video", UnityAds.FinishState.COMPLETED);
+        PayManager.getInstance().order(2);
+        assertEquals("[paySuccess(3), payFail(1), payFail(4), payFail(2)]", nativeResults());
     }
 
     @Test

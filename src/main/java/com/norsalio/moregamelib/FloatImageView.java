@@ -108,30 +108,31 @@ class FloatImageView extends ImageView
         {
             float posX = getX()+ (float)Math.cos(m_fDirection)*Move_SPEED;
             float posY = getY()+(float)Math.sin(m_fDirection)*Move_SPEED;
-            if(0>=posX)
+            // The view is scaled about its centre, so its drawn image starts this far from getX().
+            float offX = getWidth()*(1-getScaleX())/2;
+            float offY = getHeight()*(1-getScaleY())/2;
+            if(0>=posX+offX)
             {
-                posX = 0;
+                posX = -offX;
                 // Reflecting off a vertical edge mirrors the heading about the y axis: pi/3
                 // becomes 2pi/3.
                 m_fDirection = Math.PI-m_fDirection ;
             }
-            // The right limit uses the scaled width, so a view shown at 0.5 scale can reach
-            // farther right.
-            if(posX>=mScreenWith-getWidth() *getScaleX() )
+            if(posX+offX>=mScreenWith-getWidth() *getScaleX() )
             {
-                posX = mScreenWith-getWidth()*getScaleX();
+                posX = mScreenWith-getWidth()*getScaleX()-offX;
                 m_fDirection = Math.PI-m_fDirection ;
             }
-            if(0>=posY)
+            if(0>=posY+offY)
             {
-                posY = 0;
+                posY = -offY;
                 // Reflecting off a horizontal edge negates the heading, taken modulo 2pi: pi/3
                 // becomes 5pi/3.
                 m_fDirection = 2*Math.PI-m_fDirection ;
             }
-            if(posY>=mScreenHeight-getHeight() *getScaleY())
+            if(posY+offY>=mScreenHeight-getHeight() *getScaleY())
             {
-                posY = mScreenHeight-getHeight() *getScaleY();
+                posY = mScreenHeight-getHeight() *getScaleY()-offY;
                 m_fDirection = 2*Math.PI-m_fDirection ;
             }
             setX(posX);
@@ -187,11 +188,18 @@ class FloatImageView extends ImageView
     Runnable mRunnable = new Runnable() {
         public void run() {
             updateImageViewPosition();
-            // The runnable schedules itself again, so the loop runs for as long as this view
-            // exists.
+            // The runnable schedules itself again, so the loop runs until the view leaves its
+            // window.
             mHandler.postDelayed(this, TIME);
         }
     } ;
+    
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        super.onDetachedFromWindow();
+        mHandler.removeCallbacks(mRunnable);
+    }
     
     public  void init(Context act)
     {

@@ -55,8 +55,7 @@ public class MoreGameManager
         mScreemHeight = dm.heightPixels; 
         // Scale relative to a 1080-pixel-wide design: a 720-pixel-wide screen gives 0.667.
         mFloatImageScale = mScreenWidth/1080.0f;
-        more.setScaleX(mFloatImageScale);
-        more.setScaleY(mFloatImageScale);
+        more.setFloatImageScale(mFloatImageScale);
         
     }
     private int getResIdByIndex(int index)

@@ -79,12 +79,19 @@ public class MoreGamesTest {
     }
 
     @Test
-    public void aRunningFloatButtonMovesAndStaysOnScreen() {
-        Activity host = host(1, true);
-        FloatImageView button = floatButton(host);
+    public void aRunningFloatButtonMovesAndStaysOnScreenUntilItsActivityIsDestroyed() {
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        MoreGameManager.getInstance().init(host.get(), listener, 1, 0, true);
+        FloatImageView button = floatButton(host.get());
         MoreGameManager.getInstance().setFloatImagePosition(500f, 500f);
         assertEquals(0f, button.getX(), 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        // Scaled about its centre, the button is drawn off the top left corner until the first
+        // ticks bring it onto the screen.
+        for (int tick = 0; tick < 2; tick++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000 / 30));
+        }
+        float offX = button.getWidth() * (1 - button.getScaleX()) / 2;
+        float offY = button.getHeight() * (1 - button.getScaleY()) / 2;
         float right = 1920 - button.getWidth() * button.getScaleX();
         float bottom = 1080 - button.getHeight() * button.getScaleY();
         assertTrue(right < 1920 && bottom < 1080);
@@ -95,12 +102,19 @@ public class MoreGamesTest {
             float y = button.getY();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000 / 30));
             assertTrue(button.getX() != x && button.getY() != y);
-            assertTrue(button.getX() >= 0 && button.getX() <= right && button.getY() >= 0 && button.getY() <= bottom);
-            maxX = Math.max(maxX, button.getX());
-            maxY = Math.max(maxY, button.getY());
+            float left = button.getX() + offX;
+            float top = button.getY() + offY;
+            assertTrue(left >= 0 && left <= right && top >= 0 && top <= bottom);
+            maxX = Math.max(maxX, left);
+            maxY = Math.max(maxY, top);
         }
-        assertEquals(right, maxX, 0);
-        assertEquals(bottom, maxY, 0);
+        assertEquals(right, maxX, 1e-3);
+        assertEquals(bottom, maxY, 1e-3);
+
+        host.destroy();
+        float x = button.getX();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(x, button.getX(), 0);
     }
 
     @Test

@@ -25,9 +25,9 @@ public class NativeAdLoader implements Ad {
     public final static int LARGENATIVEIMG = 21;
 
     /**
-     * Static, so events are shared by every loader and keyed only by placement id.
+     * This loader's events, keyed by placement id.
      */
-    private static Map<String, INativeEvent> nativeEventMap = new HashMap<String, INativeEvent>();
+    private Map<String, INativeEvent> nativeEventMap = new HashMap<String, INativeEvent>();
 
     public NativeAdLoader() {
     }
@@ -113,12 +113,12 @@ public class NativeAdLoader implements Ad {
     @NotProguard
     @Override
     public void destroy() {
-        // Destroys every cached event, including ones created by other loaders, yet the entries
-        // stay in the map for later reuse.
+        // Destroys this loader's events and forgets them, so a later load creates new ones.
         for (INativeEvent iNativeEvent : nativeEventMap.values()) {
             if (iNativeEvent != null)
                 iNativeEvent.destory();
         }
+        nativeEventMap.clear();
         listener = null;
     }
 
