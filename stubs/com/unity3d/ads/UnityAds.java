@@ -25,7 +25,6 @@ public final class UnityAds {
         listener = unityAdsListener;
     }
 
-
     public static boolean isReady(String placementId) {
         return listener != null && ads.containsKey(placementId);
     }
