@@ -3,7 +3,7 @@ package com.elvirio.ad.base;
 import com.elvirio.util.NotProguard;
 
 @NotProguard
-public abstract interface Ad {
+public interface Ad {
 
     void loadAd();
 
