@@ -9,7 +9,7 @@ public class ElviRioCallback {
     public interface Callback {
         void onSuccess();
 
-        void onError(String paramString);
+        void onError(String errorMessage);
     }
 
 }

@@ -7,7 +7,7 @@ public interface InterstitialAdListener {
 
     void onADReady();
 
-    void onADFail(String paramString);
+    void onADFail(String error);
 
     void onADClick();
 
