@@ -62,7 +62,7 @@ public class LuFeiParkour extends Cocos2dxActivity {
     public static void openUrl(Context context, String url) {
         if (context != null) {
             try {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 context.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
