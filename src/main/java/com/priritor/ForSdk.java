@@ -201,8 +201,8 @@ public class ForSdk {
         mInterstitial1.loadAd(new AdRequest.Builder().build());
     }
 
-    public static void log(String even) {
-        Log.d("dong", "admob:" + even);
+    public static void log(String event) {
+        Log.d("dong", "admob:" + event);
     }
 
     /**
