@@ -169,9 +169,8 @@ public class MoreGamesActivity  extends Activity
         if(mIsLandscape)
         {
             ImageView bg = (ImageView) findViewById(R.id.scrollBg);
-            float height = -207.0f;
             // Landscape shifts the background left by a fixed 207 pixels, without mMul scaling.
-            bg.setX(height);
+            bg.setX(-207.0f);
         }
         else
         {
