@@ -57,7 +57,7 @@ public class ForSdk {
         }
 
         @Override
-        public void onUnityAdsFinish(String s, UnityAds.FinishState finishstate) {
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishstate) {
             if (finishstate == UnityAds.FinishState.SKIPPED) {
                 ForSdk.trackevent("unityads_SKIPPED");
                 PayManager.getInstance().payResult(false, null);
